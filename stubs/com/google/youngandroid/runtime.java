@@ -140,7 +140,9 @@ public class runtime extends ModuleBody {
           args[i] = toJava(args[i], params[i]);
         }
         try {
-          return method.invoke(target, args);
+          Object result = method.invoke(target, args);
+          // Reflection may box a boolean as a new object; the blocks compare with #f by identity.
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }

@@ -22,6 +22,7 @@ public abstract class ButtonBase extends AndroidViewComponent {
 
   public void Image(String path) throws IOException {
     view.setBackground($form().asset(path));
+    view.setTag(path);
   }
 
   public void Text(String text) {

@@ -91,6 +91,7 @@ public abstract class Form extends AppInventorCompatActivity
 
   public void BackgroundImage(String path) throws IOException {
     root.setBackground(asset(path));
+    root.setTag(path);
   }
 
   public void ScreenOrientation(String orientation) {
@@ -105,7 +106,7 @@ public abstract class Form extends AppInventorCompatActivity
     setTitle(title);
   }
 
-  /** The packaged image of that name. */
+  /** The packaged image of that name; the view that shows it is tagged with the name. */
   Drawable asset(String path) throws IOException {
     try (InputStream in = getAssets().open(path)) {
       return new BitmapDrawable(getResources(), BitmapFactory.decodeStream(in));

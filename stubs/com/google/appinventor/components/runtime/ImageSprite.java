@@ -30,6 +30,7 @@ public class ImageSprite extends AndroidViewComponent {
 
   public void Picture(String path) throws IOException {
     view.setImageDrawable($form().asset(path));
+    view.setTag(path);
   }
 
   public void X(double x) {
