@@ -171,6 +171,7 @@ public class DispatchTest {
     assertSame(form, screen.Canvas1.getView().getParent());
     assertSame(screen.Canvas1.getView(), screen.vol_on.getView().getParent());
     assertEquals(View.GONE, screen.vol_off.getView().getVisibility());
+    // The REPL's canvas lies below the compiled one, past the window: the touch goes to the view.
     long now = SystemClock.uptimeMillis();
     View volOn = screen.vol_on.getView();
     volOn.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));

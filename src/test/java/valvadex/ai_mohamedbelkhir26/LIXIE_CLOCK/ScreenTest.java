@@ -61,7 +61,7 @@ public class ScreenTest {
     assertEquals(View.GONE, screen.vol_off.getView().getVisibility());
     assertEquals(View.GONE, screen.bluetooth_connected.getView().getVisibility());
     assertEquals(View.GONE, screen.bluetoothList.getView().getVisibility());
-    // No clock ticks: nothing is waiting on the main looper.
+    // Clock1 is stopped: no tick opens the device list.
     host.idle(10000);
     assertEquals(null, Host.dialog());
     assertEquals(Boolean.TRUE, screen.global$Mnvar$Mnenvironment.get(symbol("g$soundStatus")));
