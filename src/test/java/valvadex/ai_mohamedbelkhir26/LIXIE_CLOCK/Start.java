@@ -23,14 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
   @Test
   public void start() throws IllegalAccessException {
-    main screen = Robolectric.buildActivity(main.class).create().start().resume().visible().get();
+    main screen = Robolectric.buildActivity(main.class)
+        .create().start().postCreate(null).resume().visible().get();
     Map<View, String> names = new IdentityHashMap<>();
     for (Field field : main.class.getFields()) {
       if (field.get(screen) instanceof AndroidViewComponent) {
         names.put(((AndroidViewComponent) field.get(screen)).getView(), field.getName());
       }
     }
-    System.out.println("Screen \"" + screen.getTitle() + "\"");
+    System.out.println("Screen \"" + screen.getActionBar().getTitle() + "\"");
     print(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0), names, "  ");
   }
 
