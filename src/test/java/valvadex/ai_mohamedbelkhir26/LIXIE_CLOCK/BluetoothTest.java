@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.view.View;
 
 import java.io.IOException;
@@ -96,6 +97,17 @@ public class BluetoothTest {
     assertTrue(host.socket().isConnected());
     assertConnectedSprite(screen, true);
     assertTrue(host.played.isEmpty());
+  }
+
+  @Test
+  public void aConfigurationChangeWhileConnectedKeepsTheScreenAndItsLink() throws Exception {
+    Host host = new Host();
+    host.connect();
+    Configuration night = new Configuration(host.screen.getResources().getConfiguration());
+    night.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+    main screen = host.controller.configurationChange(night).get();
+    assertTrue(host.socket().isConnected());
+    assertConnectedSprite(screen, true);
   }
 
   @Test

@@ -31,6 +31,7 @@ import java.util.UUID;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -48,6 +49,8 @@ final class Host {
   /** The speaker's player of each sound file last played. */
   final Map<String, ShadowMediaPlayer> players = new HashMap<>();
   final Application app = RuntimeEnvironment.getApplication();
+  /** Android's hold on the screen, for what the system does to it. */
+  final ActivityController<main> controller;
   final main screen;
 
   Host() throws IOException {
@@ -69,7 +72,8 @@ final class Host {
       });
       return info;
     });
-    screen = Robolectric.buildActivity(main.class).setup().get();
+    controller = Robolectric.buildActivity(main.class).setup();
+    screen = controller.get();
   }
 
   static SimpleSymbol symbol(String name) {

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ImageSprite;
 
+import gnu.mapping.Procedure;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
@@ -23,6 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Jobs 1 and 2: the start screen, and sound off / on. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +79,30 @@ public class ScreenTest {
       }
     }
     assertEquals(28, components);
+  }
+
+  @Test
+  @Config(qualifiers = "+xxhdpi")
+  public void onADenseScreenLengthsPlacesAndTouchesAreDensityIndependent() throws Exception {
+    Host host = new Host();
+    main screen = host.screen;
+    View close = screen.close.getView();
+    assertEquals(3 * 255, close.getLeft());
+    assertEquals(3 * 55, close.getWidth());
+    View row = screen.HorizontalArrangement2.getView();
+    assertEquals(3 * 50, row.getHeight());
+    assertTrue("SET TIME fits its row", screen.Label3.getView().getHeight() <= row.getHeight());
+    Object[] touched = new Object[2];
+    screen.addToFormEnvironment(symbol("any$ImageSprite$Touched"), new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        System.arraycopy(args, 2, touched, 0, 2);
+        return null;
+      }
+    });
+    host.touch(screen.close);
+    assertEquals(255 + 5 / 3.0, (Double) touched[0], 0.01);
+    assertEquals(90 + 5 / 3.0, (Double) touched[1], 0.01);
   }
 
   @Test

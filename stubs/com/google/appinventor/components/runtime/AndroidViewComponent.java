@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's AndroidViewComponent: a component shown as an Android view in its
-// container. Lengths are pixels, -1 automatic and -2 fill parent.
+// container. Lengths are density-independent pixels (dp), -1 automatic and -2 fill parent.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
@@ -38,8 +38,13 @@ public abstract class AndroidViewComponent implements Component {
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
-  private static int length(int length) {
+  private int length(int length) {
     return length == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
-        : length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : length;
+        : length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : Math.round(length * density());
+  }
+
+  /** Device pixels per dp. */
+  protected float density() {
+    return view.getResources().getDisplayMetrics().density;
   }
 }

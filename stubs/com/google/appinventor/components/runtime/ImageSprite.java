@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's ImageSprite: a picture on a canvas at X, Y. A touch on it, while it
-// shows, fires Touched with the canvas coordinates of the touch.
+// shows, fires Touched with the canvas coordinates of the touch, in dp as X and Y are.
 package com.google.appinventor.components.runtime;
 
 import android.view.MotionEvent;
@@ -22,7 +22,8 @@ public class ImageSprite extends AndroidViewComponent {
     view.setScaleType(ImageView.ScaleType.FIT_XY);
     view.setOnTouchListener((touched, event) -> {
       if (event.getAction() == MotionEvent.ACTION_UP) {
-        EventDispatcher.dispatchEvent(this, "Touched", x + event.getX(), y + event.getY());
+        EventDispatcher.dispatchEvent(this, "Touched", x + event.getX() / density(),
+            y + event.getY() / density());
       }
       return true;
     });
@@ -35,13 +36,15 @@ public class ImageSprite extends AndroidViewComponent {
 
   public void X(double x) {
     this.x = x;
-    ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).leftMargin = (int) x;
+    ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).leftMargin =
+        Math.round((float) x * density());
     view.requestLayout();
   }
 
   public void Y(double y) {
     this.y = y;
-    ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin = (int) y;
+    ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin =
+        Math.round((float) y * density());
     view.requestLayout();
   }
 }
