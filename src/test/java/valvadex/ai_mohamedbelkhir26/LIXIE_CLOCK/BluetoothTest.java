@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 3, 4, 8 and 9: connect with sound on and off, disconnect, close. */
+/** Connect with sound on and off, disconnect, close. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothTest {
   private static void assertMessageDialog(String message, String title) {

@@ -42,9 +42,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 10 to 13: errors and permissions, generic events, REPL mode and the Scheme-visible
- * procedures. Where a test binds a procedure in the form environment it plays a block that the
- * companion would load into the running screen.
+ * Errors and permissions, generic events, REPL mode and the Scheme-visible procedures. Where a
+ * test binds a procedure in the form environment it plays a block that the companion would load
+ * into the running screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5, 6 and 7: set date, set time, set alarm, each sent to the connected clock. */
+/** Set date, set time, set alarm, each sent to the connected clock. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerTest {
   private static void setDate(Host host, int year, int month, int day) {

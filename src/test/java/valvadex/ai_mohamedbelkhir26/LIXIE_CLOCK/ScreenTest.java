@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1 and 2: the start screen, and sound off / on. */
+/** The start screen, and sound off / on. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
   @Test
