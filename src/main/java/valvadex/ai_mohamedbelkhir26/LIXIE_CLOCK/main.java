@@ -389,16 +389,16 @@ public class main extends Form implements Runnable {
       // as its container.
       addToFormEnvironment(formNameSym, this);
       LList events = this.events$Mnto$Mnregister;
-      Pair pair;
+      Pair eventPair;
       // Each entry is a (component . event) pair. Events are registered newest first, in list
       // order.
-      for (Object arg0 = events; arg0 != LList.Empty; arg0 = pair.getCdr()) {
+      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
-          pair = (Pair) arg0;
+          eventPair = (Pair) rest;
         } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "arg0", -2, arg0);
+          throw new WrongType(classCastException, "arg0", -2, rest);
         }
-        Object eventInfo = pair.getCar();
+        Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
         String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventInfo);
@@ -416,35 +416,34 @@ public class main extends Form implements Runnable {
         // *the-null-value* is pushed onto the front, so after the later reverse it is bound after
         // the variables run() declared.
         addToGlobalVars(theNullValueSym, theNullValueThunk);
-        Pair pair2;
-        for (Object arg02 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); arg02 != LList.Empty; arg02 = pair2
+        Pair promisePair;
+        for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = promisePair
                 .getCdr()) {
           try {
-            pair2 = (Pair) arg02;
-          } catch (ClassCastException classCastException2) {
-            throw new WrongType(classCastException2, "arg0", -2, arg02);
+            promisePair = (Pair) rest;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "arg0", -2, rest);
           }
           // Promises are forced in the order they were queued.
-          misc.force(pair2.getCar());
+          misc.force(promisePair.getCar());
         }
-        Pair pair3;
-        for (Object arg03 = components; arg03 != LList.Empty; arg03 = pair3
+        Pair componentPair;
+        for (Object rest = components; rest != LList.Empty; rest = componentPair
                 .getCdr()) {
           try {
-            pair3 = (Pair) arg03;
-          } catch (ClassCastException classCastException3) {
-            throw new WrongType(classCastException3, "arg0", -2, arg03);
+            componentPair = (Pair) rest;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "arg0", -2, rest);
           }
-          Object componentInfo = pair3.getCar();
+          Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-          } catch (ClassCastException classCastException4) {
-            throw new WrongType(classCastException4,
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException,
                     "lookup-in-form-environment", 0, containerName);
           }
           Object container = lookupInFormEnvironment(containerSymbol);
@@ -460,67 +459,63 @@ public class main extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
-          } catch (ClassCastException classCastException5) {
-            throw new WrongType(classCastException5,
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException,
                     "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(componentSymbol, component);
         }
         LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        Pair pair4;
-        for (Object arg04 = varValPairs; arg04 != LList.Empty; arg04 = pair4
+        Pair varValPair;
+        for (Object rest = varValPairs; rest != LList.Empty; rest = varValPair
                 .getCdr()) {
           try {
-            pair4 = (Pair) arg04;
-          } catch (ClassCastException classCastException6) {
-            throw new WrongType(classCastException6, "arg0", -2, arg04);
+            varValPair = (Pair) rest;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "arg0", -2, rest);
           }
-          Object varVal = pair4.getCar();
+          Object varVal = varValPair.getCar();
           Object var = lists.car.apply1(varVal);
           Object valThunk = lists.cadr.apply1(varVal);
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-          } catch (ClassCastException classCastException7) {
-            throw new WrongType(classCastException7,
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException,
                     "add-to-global-var-environment", 0, var);
           }
           // Each variable's value is its thunk called with no arguments, in declaration order, so
           // a later thunk may read an earlier variable.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
-        LList components2 = components;
-        Pair pair5;
-        for (Object arg05 = components2; arg05 != LList.Empty; arg05 = pair5
+        Pair thunkPair;
+        for (Object rest = components; rest != LList.Empty; rest = thunkPair
                 .getCdr()) {
           try {
-            pair5 = (Pair) arg05;
-          } catch (ClassCastException classCastException8) {
-            throw new WrongType(classCastException8, "arg0", -2, arg05);
+            thunkPair = (Pair) rest;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "arg0", -2, rest);
           }
-          Object componentInfo = pair5.getCar();
-          lists.caddr.apply1(componentInfo);
+          Object componentInfo = thunkPair.getCar();
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no init thunk.
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
         }
-        Pair pair6;
-        for (Object arg06 = components2; arg06 != LList.Empty; arg06 = pair6
+        Pair initializePair;
+        for (Object rest = components; rest != LList.Empty; rest = initializePair
                 .getCdr()) {
           try {
-            pair6 = (Pair) arg06;
-          } catch (ClassCastException classCastException9) {
-            throw new WrongType(classCastException9, "arg0", -2, arg06);
+            initializePair = (Pair) rest;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "arg0", -2, rest);
           }
-          Object componentInfo = pair6.getCar();
+          Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is called in declaration order, so containers come before their children.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-        return;
       } catch (YailRuntimeError yailRuntimeError) {
         processException(yailRuntimeError);
       }
@@ -1273,9 +1268,6 @@ public class main extends Form implements Runnable {
     // a dialog is shown instead, so a value picked while disconnected is not kept.
     if (runtime.get$Mnproperty.apply2(bluetoothClient1Name,
             isConnectedProp) != Boolean.FALSE) {
-      SimpleSymbol simpleSymbol = bluetoothClient1Name;
-      SimpleSymbol simpleSymbol2 = sendTextMethod;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
       // list1 grows in place. chain4 appends month, " ", day and " " after "d", and chain1 appends
       // year, so list1 ends as the six-item list that join concatenates. The values returned by
       // the chain calls are not needed because list1 itself holds the whole list.
@@ -1288,8 +1280,8 @@ public class main extends Form implements Runnable {
               runtime.get$Mnproperty.apply2(datePicker1Name, yearProp));
       // For Month 7 and Day 9 the text sent starts "d7 9 " and ends with Year. join adds no zero
       // padding, so one-digit fields stay one character.
-      result = runtime.callComponentMethod(simpleSymbol, simpleSymbol2,
-              LList.list1(runtime.callYailPrimitive(moduleMethod, list1,
+      result = runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
+              LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, list1,
                       datePicker1JoinLoc, "join")),
               datePicker1ThenLoc);
     } else {
@@ -1392,9 +1384,6 @@ public class main extends Form implements Runnable {
     Object result;
     if (runtime.get$Mnproperty.apply2(bluetoothClient1Name,
             isConnectedProp) != Boolean.FALSE) {
-      SimpleSymbol simpleSymbol = bluetoothClient1Name;
-      SimpleSymbol simpleSymbol2 = sendTextMethod;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
       Pair list1 = LList.list1("t");
       // Same in-place construction with a fixed seconds field. Hour 7 and Minute 5 produce
       // "t7:5:00", not "t07:05:00".
@@ -1404,8 +1393,8 @@ public class main extends Form implements Runnable {
                       runtime.get$Mnproperty.apply2(timePicker1Name, minuteProp),
                       ":"),
               "00");
-      result = runtime.callComponentMethod(simpleSymbol, simpleSymbol2,
-              LList.list1(runtime.callYailPrimitive(moduleMethod, list1,
+      result = runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
+              LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, list1,
                       timePicker1JoinLoc, "join")),
               timePicker1ThenLoc);
     } else {
@@ -1504,9 +1493,6 @@ public class main extends Form implements Runnable {
     Object result;
     if (runtime.get$Mnproperty.apply2(bluetoothClient1Name,
             isConnectedProp) != Boolean.FALSE) {
-      SimpleSymbol simpleSymbol = bluetoothClient1Name;
-      SimpleSymbol simpleSymbol2 = sendTextMethod;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
       Pair list1 = LList.list1("a");
       // As for TimePicker1 but prefixed "a": Hour 18 and Minute 30 produce "a18:30:00". The
       // leading letter is the only thing that separates this message from TimePicker1's "t"
@@ -1517,8 +1503,8 @@ public class main extends Form implements Runnable {
                       runtime.get$Mnproperty.apply2(timePicker2Name, minuteProp),
                       ":"),
               "00");
-      result = runtime.callComponentMethod(simpleSymbol, simpleSymbol2,
-              LList.list1(runtime.callYailPrimitive(moduleMethod, list1,
+      result = runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
+              LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, list1,
                       timePicker2JoinLoc, "join")),
               timePicker2ThenLoc);
     } else {
