@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1967,19 +1966,8 @@ public class main extends Form implements Runnable {
    * unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    int index;
-    if (this.form$Mnenvironment == null) {
-      index = 1;
-    } else {
-      index = 0;
-    }
-    // With no environment, index goes from 1 to 2, the low bit is clear, and defaultValue is
-    // returned without touching the null environment. Otherwise index goes from 0 to 1, the low
-    // bit is set, and the symbol is read only if isBound says so.
-    index++;
-    boolean z = (index & 1) != 0;
-    return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment
-            .get(symbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)
+            ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -2056,12 +2044,12 @@ public class main extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName,
           Object[] args) {
     boolean handled;
-    SimpleSymbol registeredObject = misc
+    SimpleSymbol componentSymbol = misc
             .string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // A handler runs only for the exact object bound under this name (identity, not equals). A
       // different object with the same name gets false back, and no handler runs.
-      if (lookupInFormEnvironment(registeredObject) == component) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         // The handler is found under the full event name built by EventDispatcher. It must match
         // the symbols the handlers were bound under in run(), such as Clock1$Timer or
         // vol_on$Touched.
@@ -2073,16 +2061,10 @@ public class main extends Form implements Runnable {
           handled = true;
         } catch (PermissionException e) {
           e.printStackTrace();
-          boolean z;
           // A PermissionNeeded raised by the form's own event goes to processException. Every
           // other permission failure becomes a PermissionDenied event for the component. In both
           // cases the event reports unhandled.
-          if (this == component) {
-            z = true;
-          } else {
-            z = false;
-          }
-          if (z ? IsEqual.apply(eventName, "PermissionNeeded") : z) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -2113,7 +2095,6 @@ public class main extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName,
           boolean notAlreadyHandled, Object[] args) {
-    boolean z2 = true;
     Symbol handlerSymbol = misc
             .string$To$Symbol(strings.stringAppend("any$",
                     getSimpleName(component), "$", eventName));
@@ -2127,13 +2108,9 @@ public class main extends Form implements Runnable {
                         LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this != component) {
-          z2 = false;
-        }
         // Same rule as dispatchEvent: only the form's own PermissionNeeded goes to
         // processException; any other permission failure becomes PermissionDenied.
-        if (!(z2 ? IsEqual.apply(eventName, "PermissionNeeded")
-                : z2)) {
+        if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -2161,36 +2138,31 @@ public class main extends Form implements Runnable {
    * Clock1$Timer. Any argument that is not a symbol raises WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList list = LList.Empty;
-    Object rest = symbols;
+    LList names = LList.Empty;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       try {
         Pair pair = (Pair) rest;
-        rest = pair;
-        Object next = pair.getCdr();
         Object car = pair.getCar();
         try {
           // Names are collected by prepending, then reversed in place before the join, so they
           // appear in argument order.
-          list = Pair.make(
+          names = Pair.make(
                   misc.symbol$To$String((Symbol) car),
-                  list);
-          rest = next;
+                  names);
+          rest = pair.getCdr();
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "symbol->string", 1, car);
         }
-      } catch (ClassCastException classCastException2) {
-        throw new WrongType(classCastException2, "arg0", -2, rest);
+      } catch (ClassCastException classCastException) {
+        throw new WrongType(classCastException, "arg0", -2, rest);
       }
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     try {
       return misc.string$To$Symbol((CharSequence) joined);
-    } catch (ClassCastException classCastException3) {
-      throw new WrongType(classCastException3, "string->symbol", 1, joined);
+    } catch (ClassCastException classCastException) {
+      throw new WrongType(classCastException, "string->symbol", 1, joined);
     }
   }
 
