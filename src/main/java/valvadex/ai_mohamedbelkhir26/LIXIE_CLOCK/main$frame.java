@@ -22,130 +22,130 @@ public class main$frame extends ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 18:
-        return main.lambda2();
+        return main.theNullValueThunk();
       case 19:
         this.$main.$define();
         return runtime.$Stthe$Mnnull$Mnvalue$St;
       case 20:
-        return main.lambda3();
+        return main.soundStatusThunk();
       case 21:
-        return main.lambda4();
+        return main.modeMenuThunk();
       case 22:
-        return main.lambda5();
+        return main.screenSetupThunk();
       case 23:
-        return main.lambda6();
+        return main.bluetoothListInitRepl();
       case 24:
-        return main.lambda7();
+        return main.bluetoothListInit();
       case 25:
         return this.$main.bluetoothList$AfterPicking();
       case 26:
-        return main.lambda8();
+        return main.verticalArrangement2InitRepl();
       case 27:
-        return main.lambda9();
+        return main.verticalArrangement2Init();
       case 28:
-        return main.lambda10();
+        return main.horizontalArrangement1InitRepl();
       case 29:
-        return main.lambda11();
+        return main.horizontalArrangement1Init();
       case 30:
-        return main.lambda12();
+        return main.label1InitRepl();
       case 31:
-        return main.lambda13();
+        return main.label1Init();
       case 32:
-        return main.lambda14();
+        return main.label2InitRepl();
       case 33:
-        return main.lambda15();
+        return main.label2Init();
       case 34:
-        return main.lambda16();
+        return main.datePicker1InitRepl();
       case 35:
-        return main.lambda17();
+        return main.datePicker1Init();
       case 36:
         return this.$main.DatePicker1$AfterDateSet();
       case 37:
-        return main.lambda18();
+        return main.horizontalArrangement2InitRepl();
       case 38:
-        return main.lambda19();
+        return main.horizontalArrangement2Init();
       case 39:
-        return main.lambda20();
+        return main.label3InitRepl();
       case 40:
-        return main.lambda21();
+        return main.label3Init();
       case 41:
-        return main.lambda22();
+        return main.label4InitRepl();
       case 42:
-        return main.lambda23();
+        return main.label4Init();
       case 43:
-        return main.lambda24();
+        return main.timePicker1InitRepl();
       case 44:
-        return main.lambda25();
+        return main.timePicker1Init();
       case 45:
         return this.$main.TimePicker1$AfterTimeSet();
       case 46:
-        return main.lambda26();
+        return main.horizontalArrangement3InitRepl();
       case 47:
-        return main.lambda27();
+        return main.horizontalArrangement3Init();
       case 48:
-        return main.lambda28();
+        return main.label5InitRepl();
       case 49:
-        return main.lambda29();
+        return main.label5Init();
       case 50:
-        return main.lambda30();
+        return main.label6InitRepl();
       case 51:
-        return main.lambda31();
+        return main.label6Init();
       case 52:
-        return main.lambda32();
+        return main.timePicker2InitRepl();
       case 53:
-        return main.lambda33();
+        return main.timePicker2Init();
       case 54:
         return this.$main.TimePicker2$AfterTimeSet();
       case 55:
-        return main.lambda34();
+        return main.canvas1InitRepl();
       case 56:
-        return main.lambda35();
+        return main.canvas1Init();
       case 57:
-        return main.lambda36();
+        return main.volOnInitRepl();
       case 58:
-        return main.lambda37();
+        return main.volOnInit();
       case 60:
-        return main.lambda38();
+        return main.volOffInitRepl();
       case 61:
-        return main.lambda39();
+        return main.volOffInit();
       case 63:
-        return main.lambda40();
+        return main.bluetoothNotConnectedInitRepl();
       case 64:
-        return main.lambda41();
+        return main.bluetoothNotConnectedInit();
       case 66:
-        return main.lambda42();
+        return main.bluetoothConnectedInitRepl();
       case 67:
-        return main.lambda43();
+        return main.bluetoothConnectedInit();
       case 69:
-        return main.lambda44();
+        return main.closeInitRepl();
       case 70:
-        return main.lambda45();
+        return main.closeInit();
       case 72:
-        return main.lambda46();
+        return main.alertInitRepl();
       case 73:
-        return main.lambda47();
+        return main.alertInit();
       case 74:
-        return main.lambda48();
+        return main.buttonClickInitRepl();
       case 75:
-        return main.lambda49();
+        return main.buttonClickInit();
       case 76:
-        return main.lambda50();
+        return main.soundStatusInitRepl();
       case 77:
-        return main.lambda51();
+        return main.soundStatusInit();
       case 78:
-        return main.lambda52();
+        return main.clock1InitRepl();
       case 79:
-        return main.lambda53();
+        return main.clock1Init();
       case 80:
         return this.$main.Clock1$Timer();
       case 81:
-        return main.lambda54();
+        return main.clock2InitRepl();
       case 82:
-        return main.lambda55();
+        return main.clock2Init();
       case 83:
-        return main.lambda56();
+        return main.clock3InitRepl();
       case 84:
-        return main.lambda57();
+        return main.clock3Init();
       default:
         return super.apply0(method);
     }

@@ -1066,7 +1066,7 @@ public class main extends Form implements Runnable {
   /**
    * Same four screen settings as the REPL branch in run(); change both together.
    */
-  static Object lambda5() throws Throwable {
+  static Object screenSetupThunk() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formNameSym, appNameProp,
             "Indoor_Garden", textType);
     runtime.setAndCoerceProperty$Ex(formNameSym, backgroundImageProp,
@@ -1080,7 +1080,7 @@ public class main extends Form implements Runnable {
   /**
    * bluetoothList starts hidden. It is shown only through the Open calls in the handlers.
    */
-  static Object lambda6() throws Throwable {
+  static Object bluetoothListInitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(bluetoothListName, textProp,
             "Text for ListPicker1", textType);
     return runtime.setAndCoerceProperty$Ex(bluetoothListName, visibleProp,
@@ -1088,9 +1088,9 @@ public class main extends Form implements Runnable {
   }
 
   /**
-   * Identical to lambda6; the two copies must change together.
+   * Identical to bluetoothListInitRepl; the two copies must change together.
    */
-  static Object lambda7() throws Throwable {
+  static Object bluetoothListInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(bluetoothListName, textProp,
             "Text for ListPicker1", textType);
     return runtime.setAndCoerceProperty$Ex(bluetoothListName, visibleProp,
@@ -1149,16 +1149,16 @@ public class main extends Form implements Runnable {
   }
 
   /**
-   * Identical to lambda9; keep both in step.
+   * Identical to verticalArrangement2Init; keep both in step.
    */
-  static Object lambda8() throws Throwable {
+  static Object verticalArrangement2InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement2Name,
             backgroundColorProp, verticalBackgroundColor, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, heightProp,
             verticalHeight180, numberType);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object verticalArrangement2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement2Name,
             backgroundColorProp, verticalBackgroundColor, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, heightProp,
@@ -1166,9 +1166,9 @@ public class main extends Form implements Runnable {
   }
 
   /**
-   * Identical to lambda11; keep both in step.
+   * Identical to horizontalArrangement1Init; keep both in step.
    */
-  static Object lambda10() throws Throwable {
+  static Object horizontalArrangement1InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name,
             backgroundColorProp, horizontalBackgroundColor1, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightProp,
@@ -1177,7 +1177,7 @@ public class main extends Form implements Runnable {
             widthProp, fillParent, numberType);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object horizontalArrangement1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name,
             backgroundColorProp, horizontalBackgroundColor1, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightProp,
@@ -1187,9 +1187,9 @@ public class main extends Form implements Runnable {
   }
 
   /**
-   * Identical to lambda13; keep both in step.
+   * Identical to label1Init; keep both in step.
    */
-  static Object lambda12() throws Throwable {
+  static Object label1InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProp,
             Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp,
@@ -1202,7 +1202,7 @@ public class main extends Form implements Runnable {
             label12TextColor, numberType);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object label1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProp,
             Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp,
@@ -1215,7 +1215,7 @@ public class main extends Form implements Runnable {
             label12TextColor, numberType);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object label2InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label2Name, heightProp, fillParent,
             numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, textProp,
@@ -1224,7 +1224,7 @@ public class main extends Form implements Runnable {
             numberType);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label2Name, heightProp, fillParent,
             numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, textProp,
@@ -1233,7 +1233,7 @@ public class main extends Form implements Runnable {
             numberType);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object datePicker1InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(datePicker1Name, heightProp,
             fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(datePicker1Name, imageProp,
@@ -1242,7 +1242,7 @@ public class main extends Form implements Runnable {
             size50, numberType);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object datePicker1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(datePicker1Name, heightProp,
             fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(datePicker1Name, imageProp,
@@ -1293,7 +1293,7 @@ public class main extends Form implements Runnable {
     return result;
   }
 
-  static Object lambda18() throws Throwable {
+  static Object horizontalArrangement2InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name,
             backgroundColorProp, horizontalBackgroundColor2, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightProp,
@@ -1302,7 +1302,7 @@ public class main extends Form implements Runnable {
             widthProp, fillParent, numberType);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object horizontalArrangement2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name,
             backgroundColorProp, horizontalBackgroundColor2, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightProp,
@@ -1311,7 +1311,7 @@ public class main extends Form implements Runnable {
             widthProp, fillParent, numberType);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object label3InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label3Name, fontBoldProp,
             Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProp,
@@ -1322,7 +1322,7 @@ public class main extends Form implements Runnable {
             textColor3, numberType);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object label3Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label3Name, fontBoldProp,
             Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProp,
@@ -1333,7 +1333,7 @@ public class main extends Form implements Runnable {
             textColor3, numberType);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object label4InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Name, heightProp, fillParent,
             numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, textProp,
@@ -1342,7 +1342,7 @@ public class main extends Form implements Runnable {
             numberType);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object label4Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Name, heightProp, fillParent,
             numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, textProp,
@@ -1351,7 +1351,7 @@ public class main extends Form implements Runnable {
             numberType);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object timePicker1InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(timePicker1Name, heightProp,
             fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(timePicker1Name, imageProp,
@@ -1360,7 +1360,7 @@ public class main extends Form implements Runnable {
             size50, numberType);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object timePicker1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(timePicker1Name, heightProp,
             fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(timePicker1Name, imageProp,
@@ -1406,7 +1406,7 @@ public class main extends Form implements Runnable {
     return result;
   }
 
-  static Object lambda26() throws Throwable {
+  static Object horizontalArrangement3InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name,
             backgroundColorProp, horizontalBackgroundColor3, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, heightProp,
@@ -1415,7 +1415,7 @@ public class main extends Form implements Runnable {
             widthProp, fillParent, numberType);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object horizontalArrangement3Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name,
             backgroundColorProp, horizontalBackgroundColor3, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, heightProp,
@@ -1424,7 +1424,7 @@ public class main extends Form implements Runnable {
             widthProp, fillParent, numberType);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object label5InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label5Name, fontBoldProp,
             Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(label5Name, fontSizeProp,
@@ -1435,7 +1435,7 @@ public class main extends Form implements Runnable {
             textColor5, numberType);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object label5Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label5Name, fontBoldProp,
             Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(label5Name, fontSizeProp,
@@ -1446,21 +1446,21 @@ public class main extends Form implements Runnable {
             textColor5, numberType);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object label6InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label6Name, heightProp, fillParent,
             numberType);
     return runtime.setAndCoerceProperty$Ex(label6Name, widthProp, label6Width,
             numberType);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object label6Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label6Name, heightProp, fillParent,
             numberType);
     return runtime.setAndCoerceProperty$Ex(label6Name, widthProp, label6Width,
             numberType);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object timePicker2InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(timePicker2Name, heightProp,
             fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(timePicker2Name, imageProp,
@@ -1469,7 +1469,7 @@ public class main extends Form implements Runnable {
             size50, numberType);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object timePicker2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(timePicker2Name, heightProp,
             fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(timePicker2Name, imageProp,
@@ -1516,7 +1516,7 @@ public class main extends Form implements Runnable {
     return result;
   }
 
-  static Object lambda34() throws Throwable {
+  static Object canvas1InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(canvas1Name, backgroundColorProp,
             canvasBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(canvas1Name, heightProp, fillParent,
@@ -1525,7 +1525,7 @@ public class main extends Form implements Runnable {
             numberType);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object canvas1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(canvas1Name, backgroundColorProp,
             canvasBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(canvas1Name, heightProp, fillParent,
@@ -1538,7 +1538,7 @@ public class main extends Form implements Runnable {
    * vol_on and vol_off share one 55 by 55 spot at X 15, Y 90, covering x 15 to 70 and y 90 to 145.
    * Only visibility tells them apart.
    */
-  static Object lambda36() throws Throwable {
+  static Object volOnInitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(volOnName, heightProp, spriteSize55,
             numberType);
     runtime.setAndCoerceProperty$Ex(volOnName, pictureProp,
@@ -1551,7 +1551,7 @@ public class main extends Form implements Runnable {
             numberType);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object volOnInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(volOnName, heightProp, spriteSize55,
             numberType);
     runtime.setAndCoerceProperty$Ex(volOnName, pictureProp,
@@ -1591,7 +1591,7 @@ public class main extends Form implements Runnable {
    * vol_off starts hidden, so sound starts in the on state, matching the REPL start value of
    * g$soundStatus.
    */
-  static Object lambda38() throws Throwable {
+  static Object volOffInitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(volOffName, heightProp, spriteSize55,
             numberType);
     runtime.setAndCoerceProperty$Ex(volOffName, pictureProp,
@@ -1606,7 +1606,7 @@ public class main extends Form implements Runnable {
             numberType);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object volOffInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(volOffName, heightProp, spriteSize55,
             numberType);
     runtime.setAndCoerceProperty$Ex(volOffName, pictureProp,
@@ -1643,7 +1643,7 @@ public class main extends Form implements Runnable {
    * Asset names are used exactly as spelled, including "blutooth". They must match the packaged
    * file names character for character.
    */
-  static Object lambda40() throws Throwable {
+  static Object bluetoothNotConnectedInitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(bluetoothNotConnectedName,
             heightProp, spriteSize55, numberType);
     runtime.setAndCoerceProperty$Ex(bluetoothNotConnectedName,
@@ -1656,7 +1656,7 @@ public class main extends Form implements Runnable {
             yProp, spriteY90, numberType);
   }
 
-  static Object lambda41() throws Throwable {
+  static Object bluetoothNotConnectedInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(bluetoothNotConnectedName,
             heightProp, spriteSize55, numberType);
     runtime.setAndCoerceProperty$Ex(bluetoothNotConnectedName,
@@ -1742,7 +1742,7 @@ public class main extends Form implements Runnable {
    * bluetooth_connected starts hidden and covers the same spot as bluetooth_not_connected, x 130
    * to 185 at Y 90.
    */
-  static Object lambda42() throws Throwable {
+  static Object bluetoothConnectedInitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(bluetoothConnectedName, heightProp,
             spriteSize55, numberType);
     runtime.setAndCoerceProperty$Ex(bluetoothConnectedName, pictureProp,
@@ -1757,7 +1757,7 @@ public class main extends Form implements Runnable {
             spriteY90, numberType);
   }
 
-  static Object lambda43() throws Throwable {
+  static Object bluetoothConnectedInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(bluetoothConnectedName, heightProp,
             spriteSize55, numberType);
     runtime.setAndCoerceProperty$Ex(bluetoothConnectedName, pictureProp,
@@ -1796,7 +1796,7 @@ public class main extends Form implements Runnable {
   /**
    * close sits at X 255, spanning x 255 to 310 at the same height as the other sprites.
    */
-  static Object lambda44() throws Throwable {
+  static Object closeInitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(closeName, heightProp, spriteSize55,
             numberType);
     runtime.setAndCoerceProperty$Ex(closeName, pictureProp,
@@ -1809,7 +1809,7 @@ public class main extends Form implements Runnable {
             numberType);
   }
 
-  static Object lambda45() throws Throwable {
+  static Object closeInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(closeName, heightProp, spriteSize55,
             numberType);
     runtime.setAndCoerceProperty$Ex(closeName, pictureProp,
@@ -1839,32 +1839,32 @@ public class main extends Form implements Runnable {
   /**
    * Only the starting Source. Each handler that plays Alert sets its own file first.
    */
-  static Object lambda46() throws Throwable {
+  static Object alertInitRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(alertName, sourceProp,
             "Alert.mp3", textType);
   }
 
-  static Object lambda47() throws Throwable {
+  static Object alertInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(alertName, sourceProp,
             "Alert.mp3", textType);
   }
 
-  static Object lambda48() throws Throwable {
+  static Object buttonClickInitRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(buttonClickName,
             sourceProp, "buttonclick.mp3", textType);
   }
 
-  static Object lambda49() throws Throwable {
+  static Object buttonClickInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(buttonClickName,
             sourceProp, "buttonclick.mp3", textType);
   }
 
-  static Object lambda50() throws Throwable {
+  static Object soundStatusInitRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(soundStatusName, sourceProp,
             "notif.mp3", textType);
   }
 
-  static Object lambda51() throws Throwable {
+  static Object soundStatusInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(soundStatusName, sourceProp,
             "notif.mp3", textType);
   }
@@ -1873,14 +1873,14 @@ public class main extends Form implements Runnable {
    * Clock1 starts stopped and does not fire in the background. Only
    * bluetooth_not_connected$Touched starts it.
    */
-  static Object lambda52() throws Throwable {
+  static Object clock1InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresProp,
             Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp,
             Boolean.FALSE, booleanType);
   }
 
-  static Object lambda53() throws Throwable {
+  static Object clock1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresProp,
             Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp,
@@ -1903,14 +1903,14 @@ public class main extends Form implements Runnable {
   /**
    * Clock2 starts stopped and does not fire in the background.
    */
-  static Object lambda54() throws Throwable {
+  static Object clock2InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock2Name, timerAlwaysFiresProp,
             Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock2Name, timerEnabledProp,
             Boolean.FALSE, booleanType);
   }
 
-  static Object lambda55() throws Throwable {
+  static Object clock2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock2Name, timerAlwaysFiresProp,
             Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock2Name, timerEnabledProp,
@@ -1920,14 +1920,14 @@ public class main extends Form implements Runnable {
   /**
    * Clock3 starts stopped and does not fire in the background.
    */
-  static Object lambda56() throws Throwable {
+  static Object clock3InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock3Name, timerAlwaysFiresProp,
             Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock3Name, timerEnabledProp,
             Boolean.FALSE, booleanType);
   }
 
-  static Object lambda57() throws Throwable {
+  static Object clock3Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock3Name, timerAlwaysFiresProp,
             Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock3Name, timerEnabledProp,
@@ -2166,15 +2166,15 @@ public class main extends Form implements Runnable {
     }
   }
 
-  static Object lambda2() {
+  static Object theNullValueThunk() {
     return null;
   }
 
-  static Boolean lambda3() {
+  static Boolean soundStatusThunk() {
     return Boolean.TRUE;
   }
 
-  static Boolean lambda4() {
+  static Boolean modeMenuThunk() {
     return Boolean.FALSE;
   }
 
