@@ -210,10 +210,10 @@ public class main extends Form implements Runnable {
   static final IntNum textColor5;
   static final SimpleSymbol label5Name;
   static final FString labelClass5;
-  static final FString horizontalArrangementClass3;
+  static final FString horizontalArrangementTypeName3;
   static final IntNum horizontalBackgroundColor3;
   static final SimpleSymbol horizontalArrangement3Name;
-  static final FString horizontalArrangementClass3Repl;
+  static final FString horizontalArrangementClass3;
   static final SimpleSymbol afterTimeSetEvent;
   static final SimpleSymbol timePicker1AfterTimeSetHandler;
   static final PairWithPosition timePicker1ElseLoc;
@@ -257,7 +257,7 @@ public class main extends Form implements Runnable {
   static final SimpleSymbol label2Name;
   static final FString labelClass2;
   static final FString labelTypeName1;
-  static final IntNum label12TextColor;
+  static final IntNum textColor1;
   static final SimpleSymbol textColorProp;
   static final IntNum size50;
   static final IntNum fontSize30;
@@ -839,11 +839,11 @@ public class main extends Form implements Runnable {
     }
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, horizontalArrangementClass3Repl,
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, horizontalArrangementClass3,
               horizontalArrangement3Name, horizontalArrangement3InitRepl),
               $result);
     } else {
-      addToComponents(formNameSym, horizontalArrangementClass3,
+      addToComponents(formNameSym, horizontalArrangementTypeName3,
               horizontalArrangement3Name, horizontalArrangement3Init);
     }
     this.Label5 = null;
@@ -1199,7 +1199,7 @@ public class main extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label1Name, textProp,
             "SET DATE", textType);
     return runtime.setAndCoerceProperty$Ex(label1Name, textColorProp,
-            label12TextColor, numberType);
+            textColor1, numberType);
   }
 
   static Object label1Init() throws Throwable {
@@ -1212,7 +1212,7 @@ public class main extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label1Name, textProp,
             "SET DATE", textType);
     return runtime.setAndCoerceProperty$Ex(label1Name, textColorProp,
-            label12TextColor, numberType);
+            textColor1, numberType);
   }
 
   static Object label2InitRepl() throws Throwable {
@@ -2411,17 +2411,15 @@ public class main extends Form implements Runnable {
       // IntNum reads these words low word first. Word 0 = -1 (all 32 bits set) and word 1 = 0 give
       // the positive value 4294967295 (0xFFFFFFFF). IntNum.make(-1) would give -1 instead, so the
       // two-word form is what keeps this value positive.
-      int[] textColor5Words = new int[2];
-      textColor5Words[0] = -1;
-      textColor5 = IntNum.make(textColor5Words);
+      textColor5 = IntNum.make(new int[] {-1, 0});
       label5Name = (SimpleSymbol) new SimpleSymbol(
               "Label5").readResolve();
       labelClass5 = new FString("com.google.appinventor.components.runtime.Label");
-      horizontalArrangementClass3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangementTypeName3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalBackgroundColor3 = IntNum.make(16777215);
       horizontalArrangement3Name = (SimpleSymbol) new SimpleSymbol(
               "HorizontalArrangement3").readResolve();
-      horizontalArrangementClass3Repl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangementClass3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       afterTimeSetEvent = (SimpleSymbol) new SimpleSymbol(
               "AfterTimeSet").readResolve();
       timePicker1AfterTimeSetHandler = (SimpleSymbol) new SimpleSymbol(
@@ -2484,9 +2482,7 @@ public class main extends Form implements Runnable {
       labelClass4 = new FString("com.google.appinventor.components.runtime.Label");
       labelTypeName3 = new FString("com.google.appinventor.components.runtime.Label");
       // Same two-word construction as textColor5, giving 4294967295.
-      int[] textColor3Words = new int[2];
-      textColor3Words[0] = -1;
-      textColor3 = IntNum.make(textColor3Words);
+      textColor3 = IntNum.make(new int[] {-1, 0});
       label3Name = (SimpleSymbol) new SimpleSymbol(
               "Label3").readResolve();
       labelClass3 = new FString("com.google.appinventor.components.runtime.Label");
@@ -2569,9 +2565,7 @@ public class main extends Form implements Runnable {
       labelClass2 = new FString("com.google.appinventor.components.runtime.Label");
       labelTypeName1 = new FString("com.google.appinventor.components.runtime.Label");
       // Same two-word construction again, giving 4294967295.
-      int[] label1TextColorWords = new int[2];
-      label1TextColorWords[0] = -1;
-      label12TextColor = IntNum.make(label1TextColorWords);
+      textColor1 = IntNum.make(new int[] {-1, 0});
       textColorProp = (SimpleSymbol) new SimpleSymbol(
               "TextColor").readResolve();
       size50 = IntNum.make(50);
