@@ -560,10 +560,9 @@ public class main extends Form implements Runnable {
             dispatchGenericEventSym, 16388);
     this.lookup$Mnhandler = new ModuleMethod(main_frame, 17, lookupHandlerSym,
             8194);
-    ModuleMethod moduleMethod = new ModuleMethod(main_frame, 18, null, 0);
-    moduleMethod.setProperty("source-location",
+    theNullValueThunk = new ModuleMethod(main_frame, 18, null, 0);
+    theNullValueThunk.setProperty("source-location",
             "/tmp/runtime938604984470915555.scm:622");
-    theNullValueThunk = moduleMethod;
     this.$define = new ModuleMethod(main_frame, 19, "$define", 0);
     soundStatusThunk = new ModuleMethod(main_frame, 20, null, 0);
     modeMenuThunk = new ModuleMethod(main_frame, 21, null, 0);
